@@ -1,0 +1,55 @@
+package com.cyviria.pond;
+
+import android.app.Activity;
+import android.util.DisplayMetrics;
+
+import com.pad.android.iappad.AdController;
+
+public class MyAdManagerI {
+	private static AdController mainAC = null;
+
+	/**
+	 * True when the display is narrower than 468 pixels; this selects the small section ID.
+	 */
+	private static boolean isSmall(Activity AGame) {
+		DisplayMetrics metrics = new DisplayMetrics();
+		AGame.getWindowManager().getDefaultDisplay().getMetrics(metrics);
+		int w = metrics.widthPixels;
+		return (w<468);
+	}
+	
+	/**
+	 * The width is measured only when a controller is created, so a rotation after that does not
+	 * switch the ID.
+	 */
+	private static AdController GetControler(Activity AGame, String idSmall, String idBig) {
+		String aid;
+		if (isSmall(AGame)) {
+			aid=idSmall;
+		} else {
+			aid=idBig;
+		}
+		return new AdController(AGame, aid);
+	}
+
+	/**
+	 * Cached: the Activity and width from the first call are kept until ClearMainAC runs.
+	 */
+	public static AdController getMainAdController(Activity AGame) {
+		if (mainAC == null) {
+			mainAC = GetControler(AGame, MyOptions.LB_IDsmall, MyOptions.LB_IDbig);
+		}
+		return mainAC;
+	}
+
+	/**
+	 * Destroys the cached ad before dropping it, so the next getMainAdController call builds a
+	 * fresh controller.
+	 */
+	public static void ClearMainAC() {
+		if (mainAC != null) {
+			mainAC.destroyAd();
+			mainAC = null;
+		}
+	}
+}
