@@ -1,0 +1,7 @@
+// AndEngine stand-in.
+package org.andengine.entity.particle.modifier;
+
+import org.andengine.entity.particle.initializer.IParticleInitializer;
+
+public record AlphaParticleModifier<T>(float... values) implements IParticleInitializer<T> {
+}
