@@ -17,7 +17,6 @@ public abstract class SingleValueSpanEntityModifier {
 		this.setter = setter;
 	}
 
-	// True once the duration has passed.
 	public boolean onUpdate(float seconds, Entity entity) {
 		elapsed = Math.min(duration, elapsed + seconds);
 		setter.accept(entity, from + (to - from) * elapsed / duration);

@@ -41,7 +41,8 @@ public class Start {
 		float banner = SettingsTest.alpha(settings.get().findViewById(0x711E41A1));
 		System.out.println("Settings: " + settings.get().getListView().getCount() + " settings, banner alpha " + banner);
 		settings.destroy();
-		System.out.println("Settings closed; boot:");
+		System.out.println("Settings closed");
 		SettingsTest.boot();
+		show("Boot broadcast sent", 0);
 	}
 }

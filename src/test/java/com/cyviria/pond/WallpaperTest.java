@@ -20,7 +20,6 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h800dp")
 public class WallpaperTest {
-	private MyService service;
 	private MyBWS.MyBWEngine engine;
 	private Scene scene;
 
@@ -34,8 +33,7 @@ public class WallpaperTest {
 	@Before
 	public void setWallpaper() {
 		engine = startWallpaper();
-		service = MyService.Instance;
-		scene = service.getScene();
+		scene = MyService.Instance.getScene();
 	}
 
 	// Twenty moves: Robolectric's velocity tracker reads stale ones with fewer.
@@ -59,12 +57,12 @@ public class WallpaperTest {
 	}
 
 	private SharedPreferences.Editor prefs() {
-		return service.getSharedPreferences(MyPrefs.pfName, 0).edit();
+		return MyService.Instance.getSharedPreferences(MyPrefs.pfName, 0).edit();
 	}
 
 	@Test
 	public void startsWithPictureZeroSnowAndRipple() {
-		assertEquals(1, service.H_SCALE, 0);
+		assertEquals(1, MyService.Instance.H_SCALE, 0);
 		assertEquals(800, ((Sprite) scene.getChildByIndex(0)).getHeight(), 0);
 		assertEquals(1, alpha(0), 0);
 		assertEquals(0, alpha(1) + alpha(MyOptions.picCnt + 3), 0);
@@ -101,8 +99,7 @@ public class WallpaperTest {
 		fling(engine, 40, 0, 400);
 		scene.onUpdate(1);
 		assertEquals(0, ripple.getAlpha(), 0);
-		MotionEvent up = MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0);
-		assertFalse(engine.new MyGestureDetector().onFling(null, up, 5000, 0));
+		assertFalse(engine.new MyGestureDetector().onFling(null, null, 5000, 0));
 	}
 
 	@Test

@@ -27,12 +27,22 @@ public abstract class BaseLiveWallpaperService extends WallpaperService implemen
 		return scene;
 	}
 
+	// Each step starts when the one before reports through its callback.
 	@Override
 	public void onSurfaceCreated() {
+		step(() -> onCreateResources(() -> step(() -> onCreateScene(created -> {
+			scene = created;
+			step(() -> onPopulateScene(created, () -> { }));
+		}))));
+	}
+
+	private interface Step {
+		void run() throws Exception;
+	}
+
+	private static void step(Step step) {
 		try {
-			onCreateResources(() -> { });
-			onCreateScene(created -> scene = created);
-			onPopulateScene(scene, () -> { });
+			step.run();
 		} catch (Exception e) {
 			throw new IllegalStateException(e);
 		}
