@@ -86,8 +86,9 @@ public class MyService extends MyBWS implements SharedPreferences.OnSharedPrefer
 
 	@Override
 	public void onSharedPreferenceChanged(SharedPreferences sp, String key) {
+		boolean snowing = prefs.getBoolean(MyPrefs.pfSnow, MyPrefs.snowDef);
 		for (SpriteParticleSystem ps : snow) {
-			ps.setParticlesSpawnEnabled(prefs.getBoolean(MyPrefs.pfSnow, MyPrefs.snowDef));
+			ps.setParticlesSpawnEnabled(snowing);
 		}
 		// ListPreference stores the period index as a string.
 		picTimer.setTimerSeconds(MyPrefs.getPeriod(Integer.parseInt(prefs.getString(MyPrefs.pfPeriod, String.valueOf(MyPrefs.periodDef)))));
