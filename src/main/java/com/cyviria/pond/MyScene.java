@@ -51,7 +51,7 @@ public class MyScene {
 		// width.
 		final RectangleParticleEmitter prtEmitter = new RectangleParticleEmitter(MyService.Instance.CM_WIDTH/2.0F, 20, MyService.Instance.CM_WIDTH, 40);
 		final SpriteParticleSystem prtSystem = new SpriteParticleSystem(prtEmitter, minR/*rate*/, maxR/*rate*/, maxCnt, tr, vbo);
-		prtSystem.addParticleInitializer(new ExpireParticleInitializer<Sprite>(tt-4,tt-1));
+		prtSystem.addParticleInitializer(new ExpireParticleInitializer<Sprite>(tt+1));
 		prtSystem.addParticleInitializer(new AlphaParticleInitializer<Sprite>(0));
 		prtSystem.addParticleInitializer(new BlendFunctionParticleInitializer<Sprite>(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE));
 		prtSystem.addParticleInitializer(new ColorParticleInitializer<Sprite>(1.0F,1.0F,1.0F));
@@ -78,8 +78,8 @@ public class MyScene {
 	}
 	
 	public static SpriteParticleSystem AddPS8(ITextureRegion tr, VertexBufferObjectManager vbo) {
-		// Slowest layer: velRate 0.25 makes maxVel 50, so the particles live four times longer
-		// than in AddPS32.
+		// Slowest layer: velRate 0.25 makes maxVel 50, so the particles take four times longer
+		// to cross than in AddPS32.
 		return getPS(MyOptions.SF_8,tr,vbo, 0.3F, 0.4F, 0.25F, MyService.Instance.H_SCALE, false, false);
 	}
 

@@ -86,6 +86,6 @@ public class SettingsTest {
 		boot();
 		assertTrue(logged("LeadBolt", "notification request, section " + MyOptions.LB_NotifyID));
 		assertTrue(logged("LeadBolt", "icon request, section " + MyOptions.LB_IconID));
-		assertTrue(logged("SendDroid", "register com.cyviria.pond"));
+		assertTrue(logged("SendDroid", "register com.cyviria.pond, app " + MyOptions.SD_code + ", test " + MyOptions.testModeSD));
 	}
 }
