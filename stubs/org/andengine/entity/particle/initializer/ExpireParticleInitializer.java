@@ -1,7 +1,5 @@
 // AndEngine stand-in.
-package org.andengine.entity.particle.modifier;
-
-import org.andengine.entity.particle.initializer.IParticleInitializer;
+package org.andengine.entity.particle.initializer;
 
 public record ExpireParticleInitializer<T>(float... values) implements IParticleInitializer<T> {
 }
