@@ -14,8 +14,7 @@ public class MyAdManagerI {
 	private static boolean isSmall(Activity AGame) {
 		DisplayMetrics metrics = new DisplayMetrics();
 		AGame.getWindowManager().getDefaultDisplay().getMetrics(metrics);
-		int w = metrics.widthPixels;
-		return (w<468);
+		return metrics.widthPixels < 468;
 	}
 	
 	/**

@@ -17,9 +17,7 @@ public class MyAdManagerMM {
 	 */
 	private static boolean isTablet(Context context) {
 		  DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-		  int h = metrics.heightPixels;
-		  int w = metrics.widthPixels;
-		  return ((h>=728)&&(w>=728));
+		  return metrics.heightPixels >= 728 && metrics.widthPixels >= 728;
 	}
 
 	/**

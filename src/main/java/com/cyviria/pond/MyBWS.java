@@ -83,10 +83,8 @@ public class MyBWS extends BaseLiveWallpaperService {
 					MyService.Instance.SwTouch(1);
 					return false;
 				}
-				// This gives dX = e2.x - e1.x: positive means a rightward fling. For example, 100
-				// to 160 gives +60.
-				dX = e1.getX() - e2.getX();
-				dX = -dX;
+				// A positive dX means a rightward fling.
+				dX = e2.getX() - e1.getX();
 				// The fling counts as a swipe only if it moved more than 25 px and went faster
 				// than 150 px/s horizontally. Otherwise it is passed on as a touch, with the
 				// signed distance.

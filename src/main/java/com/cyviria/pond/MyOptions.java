@@ -19,8 +19,8 @@ public class MyOptions {
 	/**
 	 * The camera uses the same size as the pictures, 480x800.
 	 */
-	public final static int CAMERA_WIDTH = (int) (PIC_WIDTH);
-	public final static int CAMERA_HEIGHT = (int) (PIC_HEIGHT);
+	public final static int CAMERA_WIDTH = PIC_WIDTH;
+	public final static int CAMERA_HEIGHT = PIC_HEIGHT;
 
 	public final static float tFadeIn = 1.0F;
 	public final static float tFadeOut = 2.0F;
