@@ -11,9 +11,9 @@ public class MyAdManagerI {
 	/**
 	 * True when the display is narrower than 468 pixels; this selects the small section ID.
 	 */
-	private static boolean isSmall(Activity AGame) {
+	private static boolean isSmall(Activity AActivity) {
 		DisplayMetrics metrics = new DisplayMetrics();
-		AGame.getWindowManager().getDefaultDisplay().getMetrics(metrics);
+		AActivity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
 		return metrics.widthPixels < 468;
 	}
 	
@@ -21,22 +21,22 @@ public class MyAdManagerI {
 	 * The width is measured only when a controller is created, so a rotation after that does not
 	 * switch the ID.
 	 */
-	private static AdController GetControler(Activity AGame, String idSmall, String idBig) {
+	private static AdController GetController(Activity AActivity, String idSmall, String idBig) {
 		String aid;
-		if (isSmall(AGame)) {
+		if (isSmall(AActivity)) {
 			aid=idSmall;
 		} else {
 			aid=idBig;
 		}
-		return new AdController(AGame, aid);
+		return new AdController(AActivity, aid);
 	}
 
 	/**
 	 * Cached: the Activity and width from the first call are kept until ClearMainAC runs.
 	 */
-	public static AdController getMainAdController(Activity AGame) {
+	public static AdController getMainAdController(Activity AActivity) {
 		if (mainAC == null) {
-			mainAC = GetControler(AGame, MyOptions.LB_IDsmall, MyOptions.LB_IDbig);
+			mainAC = GetController(AActivity, MyOptions.LB_IDsmall, MyOptions.LB_IDbig);
 		}
 		return mainAC;
 	}

@@ -65,9 +65,9 @@ public class MyBWS extends BaseLiveWallpaperService {
 		}
 
 		@Override
-		public void onTouchEvent(MotionEvent paramMotionEvent) {
+		public void onTouchEvent(MotionEvent event) {
 			// The listener ignores its view, so null is passed.
-			gestureListener.onTouch(null, paramMotionEvent);
+			gestureListener.onTouch(null, event);
 		}
 
 		class MyGestureDetector extends GestureDetector.SimpleOnGestureListener {
